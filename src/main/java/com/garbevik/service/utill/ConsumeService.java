@@ -1,0 +1,221 @@
+package com.garbevik.service.utill;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URI;
+import java.net.URL;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.StringEntity;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.XML;
+
+/**
+ * Every call returns a JSONObject with a status. 1 means the parsed body is under response, 0
+ * means a non-200 HTTP code is in message, and 2 means an exception was caught.
+ */
+public class ConsumeService {
+
+	JSONKeyCodes keyCodes = JSONKeyCodes.getInstance();
+
+
+	/**
+	 * With isData true, data is sent as a JSON entity. With false, no body is sent, only the
+	 * Accept and Content-Type headers.
+	 */
+	public JSONObject sendPostRequest(String url, boolean isData, String data) {
+
+		JSONObject result = new JSONObject();
+		DefaultHttpClient defaultHttpClient;
+
+
+		String JAVA_HOME = null;
+		String jcertpath = null;
+
+
+
+
+
+
+		defaultHttpClient = new DefaultHttpClient();
+		try {
+
+			HttpPost requestppost;
+			JAVA_HOME = System.getProperty("java.home");
+
+			// Set trust store path
+			jcertpath = JAVA_HOME + "\\lib\\security\\jssecacerts";
+
+			// This is a JVM-wide system property, so it affects every later SSL connection in the
+			// process. The path is built with Windows separators.
+			System.setProperty("javax.net.ssl.trustStore", jcertpath);
+
+			requestppost = new HttpPost(url);
+
+			if (isData) {
+
+
+				StringEntity entity = new StringEntity(data);
+				entity.setContentType("application/json");
+				requestppost.setEntity(entity); 
+
+			} else {
+
+
+				requestppost.addHeader("Accept", "application/json");
+
+				requestppost.addHeader("Content-Type", " application/json; charset=UTF-8");
+
+			}
+
+			HttpResponse httpResponse = defaultHttpClient.execute(requestppost);
+
+
+			// Only exactly 200 counts as success; any other code, including other 2xx codes, gives
+			// status 0.
+			if (httpResponse.getStatusLine().getStatusCode() != 200) {
+
+				System.err.println("ERROR "+new JSONObject(httpResponse));   
+				result.put(keyCodes.status, 0);
+				result.put(keyCodes.message, "Failed : HTTP error code :"
+						+ httpResponse.getStatusLine().getStatusCode());
+
+
+			} else {
+				result.put(keyCodes.status, 1);
+
+				// The POST body must be JSON text. A parse failure lands in the JSONException
+				// catch with status 2.
+				JSONObject jsonObject = getStringtoJSON(httpResponse);
+				result.put(keyCodes.response, jsonObject);
+			}
+
+		}  catch (ClientProtocolException e) {
+			// Only this catch passes on the exception's own text.
+			result = setExceptionMessage(e.getMessage());
+		} catch (IOException e) {
+			result = setExceptionMessage("IO Exception");
+		} catch (JSONException ex) {
+			result = setExceptionMessage("JSON Exception");
+		} catch (java.lang.IllegalStateException ex) {
+			result = setExceptionMessage("Illegal State Exception");
+		} catch (Exception ex) {
+			result = setExceptionMessage("General Exception");
+		} finally {
+			// A new client is made per call and shut down on every path.
+			defaultHttpClient.getConnectionManager().shutdown();
+		}
+		return result;	
+	}
+
+
+
+	public JSONObject sendGetRequest(String url) {
+
+		JSONObject result = new JSONObject();
+		DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
+		try {
+
+			URL url1 = new URL(url);
+			// Rebuilding through the multi-argument URI constructor quotes illegal characters in
+			// path and query. The fragment is dropped because null is passed.
+			URI uri = new URI(url1.getProtocol(), url1.getHost(),
+					url1.getPath(), url1.getQuery(), null);
+			HttpGet request = new HttpGet(uri);
+			HttpResponse httpResponse = defaultHttpClient.execute(request);
+
+			if (httpResponse.getStatusLine().getStatusCode() != 200) {
+				result.put(keyCodes.status, 0);
+				result.put(keyCodes.message, "Failed : HTTP error code :"
+						+ httpResponse.getStatusLine().getStatusCode());
+			} else {
+				result.put(keyCodes.status, 1);
+
+				// GET replies are read as XML and converted, unlike POST replies, which are parsed
+				// as JSON.
+				JSONObject jsonObject = getResponseAsJSON(httpResponse);    
+				result.put(keyCodes.response, jsonObject);
+			}
+
+		} catch (ClientProtocolException e) {
+			result = setExceptionMessage("Client Protocol Exception");
+			e.printStackTrace();
+		} catch (IOException e) {
+			result = setExceptionMessage("IO Exception");
+			e.printStackTrace();
+		} catch (JSONException ex) {
+			result = setExceptionMessage("JSON Exception");
+			ex.printStackTrace();
+		} catch (java.lang.IllegalStateException ex) {
+			result = setExceptionMessage("Illegal State Exception");
+			ex.printStackTrace();
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			result = setExceptionMessage("General Exception");
+		} finally {
+			defaultHttpClient.getConnectionManager().shutdown();
+		}
+		return result;
+	}
+
+	/**
+	 * Errors are printed and swallowed here, so an unreadable body still returns status 1 with an
+	 * empty object.
+	 */
+	public static JSONObject getResponseAsJSON(HttpResponse response) {
+		JSONObject result = new JSONObject();
+		try {
+			BufferedReader br = new BufferedReader(new InputStreamReader(
+					(response.getEntity().getContent())));
+
+			StringBuilder builder = new StringBuilder();
+			String output;
+			// readLine strips line breaks, so lines are joined with nothing between them.
+			while ((output = br.readLine()) != null) {
+				builder.append(output);
+			}
+			String xml = builder.toString();
+
+			result =  XML.toJSONObject(xml);
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return result;
+	}
+
+	public JSONObject setExceptionMessage(String messageString) {
+		JSONObject jObject = new JSONObject();
+		jObject.put(keyCodes.status, 2);
+		jObject.put(keyCodes.message, messageString);
+		return jObject;
+	}
+
+	/**
+	 * Unlike getResponseAsJSON, read and parse errors here propagate to the caller.
+	 */
+	public static JSONObject getStringtoJSON(HttpResponse response)
+			throws IOException, IllegalStateException {
+		JSONObject result = null;
+		BufferedReader br = new BufferedReader(new InputStreamReader(
+				(response.getEntity().getContent())));
+
+		StringBuilder builder = new StringBuilder();
+		String output;
+		while ((output = br.readLine()) != null) {
+			builder.append(output);
+		}
+		String xml = builder.toString();
+
+		result = new JSONObject(xml);
+
+		return result;
+
+	}
+}
