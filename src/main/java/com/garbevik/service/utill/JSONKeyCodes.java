@@ -20,46 +20,46 @@ public class JSONKeyCodes {
     }
 
     //JSON Key Constant Arguments
-    public final String STATUS = "status";
+    public final String status = "status";
     /**
-     * JSON keys are case-sensitive. MESSAGE ("message") and LOGMESSAGE ("MESSAGE") are distinct
+     * JSON keys are case-sensitive. message ("message") and LOGMESSAGE ("MESSAGE") are distinct
      * keys and must not be swapped.
      */
-    public final String MESSAGE = "message";
-    public final String RESPONSE = "response";
-    public final String D = "d";
+    public final String message = "message";
+    public final String response = "response";
+    public final String responseValue = "d";
     public final String DATA = "data";
     public final String CODE = "code";
     public final String DESCRIPTION = "description";
 
     //Log Input Variables
-    public final String LOGUSERNAME = "UserName";
-    public final String LOGPASSWORD = "Password";
-    public final String APPLICATION = "application";
-    public final String IP_ADDRESS = "ip_address";
-    public final String LOGPARAM = "param";
-    public final String RESULT = "RESULT";
-    public final String ERROR_CODE = "ERROR_CODE";
-    public final String ERROR = "ERROR";
+    public final String userName = "UserName";
+    public final String password = "Password";
+    public final String application = "application";
+    public final String ipaddress = "ip_address";
+    public final String param = "param";
+    public final String result = "RESULT";
+    public final String errorCode = "ERROR_CODE";
+    public final String error = "ERROR";
     public final String LOGMESSAGE = "MESSAGE";
 
     //Login Out Variables
-    public final String EMP_NAME = "EMP_NAME";
-    public final String EMP_NO = "EMP_NO";
-    public final String DESIGNATION = "DESIGNATION";
-    public final String DEPARTMENT = "DEPARTMENT";
-    public final String REPORTING_TO = "REPORTING_TO";
-    public final String EMAIL_ID = "EMAIL_ID";
-    public final String BRANCHCODE = "branchcode";
-    public final String MOBILE = "mobile";
-    public final String ACTIVE = "ACTIVE";
-    public final String EMP_STATUS = "EMP_STATUS";
-    public final String Reporting_Empno = "Reporting_Empno";
-    public final String Reporting_Empmailid = "Reporting_Empmailid";
-    public final String Reporting_Empmobile = "Reporting_Empmobile";
+    public final String empName = "EMP_NAME";
+    public final String empNo = "EMP_NO";
+    public final String designation = "DESIGNATION";
+    public final String department = "DEPARTMENT";
+    public final String reportingTo = "REPORTING_TO";
+    public final String emailId = "EMAIL_ID";
+    public final String branchcode = "branchcode";
+    public final String mobileNo = "mobile";
+    public final String active = "ACTIVE";
+    public final String empStatus = "EMP_STATUS";
+    public final String reportingEmpno = "Reporting_Empno";
+    public final String reportingEmpMail = "Reporting_Empmailid";
+    public final String reportingEmpMobile = "Reporting_Empmobile";
 
     //Forgot Password
-    public final String STREMPLOYEECODE = "strEmployeeCode";
+    public final String strEmpcode = "strEmployeeCode";
 
     //Brand List
     public final String MAKELIST = "makelist";
@@ -73,14 +73,14 @@ public class JSONKeyCodes {
     public final String STATELIST = "statelist";
 
     //Signon Key variables
-    public final String LOGSTREMPID = "strempid";
-    public final String LOGSTRPSWD = "strpswd";
-    public final String LOGSTRAPP = "strapp";
-    public final String LOGSTRIPADD = "stripadd";
-    public final String LOGSTRKEY = "strkey";
-    public final String LOGSTREMPNAME = "strempname";
-    public final String LOGSTREMAIL = "stremail";
-    public final String LOGSTRSTAT = "strstat";
-    public final String LOGSTRCBY = "strcby";
+    public final String strempid = "strempid";
+    public final String strpswd = "strpswd";
+    public final String strapp = "strapp";
+    public final String stripadd = "stripadd";
+    public final String strkey = "strkey";
+    public final String strempname = "strempname";
+    public final String stremail = "stremail";
+    public final String strstat = "strstat";
+    public final String strcby = "strcby";
 
 }
