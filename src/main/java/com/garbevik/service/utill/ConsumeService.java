@@ -124,8 +124,8 @@ public class ConsumeService {
 
 			URL url1 = new URL(url);
 			// Rebuilding through the multi-argument URI constructor quotes illegal characters in
-			// path and query. The fragment is dropped because null is passed.
-			URI uri = new URI(url1.getProtocol(), url1.getHost(),
+			// path and query and keeps the port. The fragment is dropped because null is passed.
+			URI uri = new URI(url1.getProtocol(), url1.getUserInfo(), url1.getHost(), url1.getPort(),
 					url1.getPath(), url1.getQuery(), null);
 			HttpGet request = new HttpGet(uri);
 			HttpResponse httpResponse = defaultHttpClient.execute(request);

@@ -13,9 +13,10 @@ public class ServiceKeyCodes {
 
     /**
      * This field is not final, so changing it on the shared instance redirects every endpoint. The
-     * paths below start with "/", so this base must not end with one.
+     * paths below start with "/", so this base must not end with one. The system property
+     * signon.serviceurl overrides its default.
      */
-    public String SERVICEURL = "https://signon.example/Service.asmx";
+    public String SERVICEURL = System.getProperty("signon.serviceurl", "https://signon.example/Service.asmx");
     public final String SIGNONUSERVALIDATION = "/LOGIN_CREDENTIALS";
     public final String USERINFORMATIONURL = "/LOGIN_USER_DETAILS";
     public final String FORGOTPASSWOURL = "/ForgetPassword";
