@@ -43,8 +43,10 @@ public class SignOnStandIn {
 
     /** Starts the stand-in on the loopback address; port 0 takes a free one. */
     public static HttpServer start(int port) throws IOException {
-        InputStream data = Files.newInputStream(Paths.get("stubs", "employees.json"));
-        final SignOnStandIn standIn = new SignOnStandIn(new JSONArray(new JSONTokener(data)));
+        SignOnStandIn standIn;
+        try (InputStream data = Files.newInputStream(Paths.get("stubs", "employees.json"))) {
+            standIn = new SignOnStandIn(new JSONArray(new JSONTokener(data)));
+        }
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", standIn::handle);
         server.start();
