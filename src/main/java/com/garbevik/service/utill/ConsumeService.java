@@ -32,49 +32,35 @@ public class ConsumeService {
 	public JSONObject sendPostRequest(String url, boolean isData, String data) {
 
 		JSONObject result = new JSONObject();
-		DefaultHttpClient defaultHttpClient;
-
-
-		String JAVA_HOME = null;
-		String jcertpath = null;
-
-
-
-
-
-
-		defaultHttpClient = new DefaultHttpClient();
+		DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
 		try {
 
-			HttpPost requestppost;
-			JAVA_HOME = System.getProperty("java.home");
-
 			// Set trust store path
-			jcertpath = JAVA_HOME + "\\lib\\security\\jssecacerts";
+			String trustStorePath = System.getProperty("java.home") + "\\lib\\security\\jssecacerts";
 
 			// This is a JVM-wide system property, so it affects every later SSL connection in the
 			// process. The path is built with Windows separators.
-			System.setProperty("javax.net.ssl.trustStore", jcertpath);
+			System.setProperty("javax.net.ssl.trustStore", trustStorePath);
 
-			requestppost = new HttpPost(url);
+			HttpPost httpPost = new HttpPost(url);
 
 			if (isData) {
 
 
 				StringEntity entity = new StringEntity(data);
 				entity.setContentType("application/json");
-				requestppost.setEntity(entity); 
+				httpPost.setEntity(entity); 
 
 			} else {
 
 
-				requestppost.addHeader("Accept", "application/json");
+				httpPost.addHeader("Accept", "application/json");
 
-				requestppost.addHeader("Content-Type", " application/json; charset=UTF-8");
+				httpPost.addHeader("Content-Type", " application/json; charset=UTF-8");
 
 			}
 
-			HttpResponse httpResponse = defaultHttpClient.execute(requestppost);
+			HttpResponse httpResponse = defaultHttpClient.execute(httpPost);
 
 
 			// Only exactly 200 counts as success; any other code, including other 2xx codes, gives
@@ -103,7 +89,7 @@ public class ConsumeService {
 			result = setExceptionMessage("IO Exception");
 		} catch (JSONException ex) {
 			result = setExceptionMessage("JSON Exception");
-		} catch (java.lang.IllegalStateException ex) {
+		} catch (IllegalStateException ex) {
 			result = setExceptionMessage("Illegal State Exception");
 		} catch (Exception ex) {
 			result = setExceptionMessage("General Exception");
@@ -122,11 +108,11 @@ public class ConsumeService {
 		DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
 		try {
 
-			URL url1 = new URL(url);
+			URL parsedUrl = new URL(url);
 			// Rebuilding through the multi-argument URI constructor quotes illegal characters in
 			// path and query and keeps the port. The fragment is dropped because null is passed.
-			URI uri = new URI(url1.getProtocol(), url1.getUserInfo(), url1.getHost(), url1.getPort(),
-					url1.getPath(), url1.getQuery(), null);
+			URI uri = new URI(parsedUrl.getProtocol(), parsedUrl.getUserInfo(), parsedUrl.getHost(),
+					parsedUrl.getPort(), parsedUrl.getPath(), parsedUrl.getQuery(), null);
 			HttpGet request = new HttpGet(uri);
 			HttpResponse httpResponse = defaultHttpClient.execute(request);
 
@@ -152,7 +138,7 @@ public class ConsumeService {
 		} catch (JSONException ex) {
 			result = setExceptionMessage("JSON Exception");
 			ex.printStackTrace();
-		} catch (java.lang.IllegalStateException ex) {
+		} catch (IllegalStateException ex) {
 			result = setExceptionMessage("Illegal State Exception");
 			ex.printStackTrace();
 		} catch (Exception ex) {
@@ -172,7 +158,7 @@ public class ConsumeService {
 		JSONObject result = new JSONObject();
 		try {
 			BufferedReader br = new BufferedReader(new InputStreamReader(
-					(response.getEntity().getContent())));
+					response.getEntity().getContent()));
 
 			StringBuilder builder = new StringBuilder();
 			String output;
@@ -202,20 +188,14 @@ public class ConsumeService {
 	 */
 	public static JSONObject getStringtoJSON(HttpResponse response)
 			throws IOException, IllegalStateException {
-		JSONObject result = null;
 		BufferedReader br = new BufferedReader(new InputStreamReader(
-				(response.getEntity().getContent())));
+				response.getEntity().getContent()));
 
 		StringBuilder builder = new StringBuilder();
 		String output;
 		while ((output = br.readLine()) != null) {
 			builder.append(output);
 		}
-		String xml = builder.toString();
-
-		result = new JSONObject(xml);
-
-		return result;
-
+		return new JSONObject(builder.toString());
 	}
 }
