@@ -1,6 +1,8 @@
 package com.velvonix.model;
 
+import com.garbevik.service.utill.ErrorCodes;
 import com.garbevik.service.utill.JSONKeyCodes;
+import com.garbevik.service.utill.MessageConstants;
 
 import org.json.JSONObject;
 
@@ -45,12 +47,12 @@ public class LoginResponse{
 	}
 
 	/**
-	 * Result "2" with code "EX" marks a failed call rather than a rejected login.
+	 * Result "2" with code ErrorCodes.EX marks a failed call rather than a rejected login.
 	 */
 	public void setExceptionMessage() {
 		this.result = "2";
-		this.message = "Unable to check login service.";
-		this.errorCode = "EX";
+		this.message = MessageConstants.LOGINEXCDPTION;
+		this.errorCode = ErrorCodes.EX;
 
 	}
 	/**
@@ -75,8 +77,8 @@ public class LoginResponse{
 				this.message = jObject.getString(keyCodes.message.toUpperCase());
 
 		} else if (temp.has(keyCodes.status) && temp.getInt(keyCodes.status) == 0) { 
-			this.errorCode = "EX";
-			this.message = "Unable to check login service.";
+			this.errorCode = ErrorCodes.EX;
+			this.message = MessageConstants.LOGINEXCDPTION;
 		}
 	}
 
@@ -97,8 +99,8 @@ public class LoginResponse{
 				this.message = jObject.getString(keyCodes.message.toUpperCase());
 
 		} else if (temp.has(keyCodes.status) && temp.getInt(keyCodes.status) == 0) { 
-			this.errorCode = "EX";
-			this.message = "Unable to check login service.";
+			this.errorCode = ErrorCodes.EX;
+			this.message = MessageConstants.LOGINEXCDPTION;
 		}
 	}
 
@@ -117,8 +119,8 @@ public class LoginResponse{
 				this.message = jObject.getString(keyCodes.message.toUpperCase());
 
 		} else if (temp.has(keyCodes.status) && temp.getInt(keyCodes.status) == 0) { 
-			this.errorCode = "EX";
-			this.message = "External Employee not created";
+			this.errorCode = ErrorCodes.EX;
+			this.message = MessageConstants.EMPEXTNOTCREATED;
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.velvonix.model;
 
 import com.garbevik.service.utill.ErrorCodes;
 import com.garbevik.service.utill.JSONKeyCodes;
+import com.garbevik.service.utill.MessageConstants;
 
 import org.json.JSONObject;
 
@@ -35,13 +36,13 @@ public class ServiceResponse {
 		String responsevalue = tempresult.getString(jkeyCodes.responseValue);
 		if(responsevalue.equalsIgnoreCase("1")){
 			this.responseCode = ErrorCodes.SR;
-			this.responseMessage = "Password successfully sent to you mail.";
+			this.responseMessage = MessageConstants.FORGOT_SUCESSMAIL;
 		} else if(responsevalue.equalsIgnoreCase("2")){
 			this.responseCode = ErrorCodes.ER;
-			this.responseMessage = "Mail id not configured yet. Please check with HR.";
+			this.responseMessage = MessageConstants.FORGOT_EMAILNOTFOUND;
 		} else{
 			this.responseCode = ErrorCodes.ER;
-			this.responseMessage = "Unable to send SMS/Invalid Employee id.";
+			this.responseMessage = MessageConstants.FORGOT_FAILEDTOSENDSMS;
 		}
 	}
 
@@ -60,8 +61,8 @@ public class ServiceResponse {
 				this.responseMessage = jObject.getString(jkeyCodes.message.toUpperCase());
 
 		} else if (temp.has(jkeyCodes.status) && temp.getInt(jkeyCodes.status) == 0) { 
-			this.responseCode = "EX";
-			this.responseMessage = "Unable to check login service.";
+			this.responseCode = ErrorCodes.EX;
+			this.responseMessage = MessageConstants.PASSWORDEXCDPTION;
 		}
 	}
 	

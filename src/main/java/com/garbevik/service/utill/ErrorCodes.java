@@ -6,9 +6,6 @@ package com.garbevik.service.utill;
  */
 
 public class ErrorCodes {
-	/**
-	 * The response classes also write the literal "EX" directly, which matches EX here.
-	 */
 	public static final String SR="SR"	;// Success Response
 	public static final String ER="ER";// Error Response
 	public static final String EX="EX";// Exception Response

@@ -47,7 +47,7 @@ public class SignOnService implements SigonServiceInterface {
         } catch (Exception e) {
             e.printStackTrace();
             // Only the error code is set here; no message goes with this failure.
-            response.setErrorCode("EX");
+            response.setErrorCode(ErrorCodes.EX);
         }
         return response;
     }
@@ -63,7 +63,7 @@ public class SignOnService implements SigonServiceInterface {
         } catch (Exception e) {
             e.printStackTrace();
             // "EX" marks a failure of the call itself, not a status returned by the service.
-            response.setResponseCode("EX");
+            response.setResponseCode(ErrorCodes.EX);
             response.setResponseMessage(MessageConstants.PASSWORDEXCDPTION);
         }
         return response;
@@ -96,7 +96,7 @@ public class SignOnService implements SigonServiceInterface {
             e.printStackTrace();
             // This uses the same fallback as getPassword, so callers cannot tell the two failures
             // apart by code or message.
-            response.setResponseCode("EX");
+            response.setResponseCode(ErrorCodes.EX);
             response.setResponseMessage(MessageConstants.PASSWORDEXCDPTION);
         }
         return response;
@@ -117,7 +117,7 @@ public class SignOnService implements SigonServiceInterface {
             // When the insert call fails, callers see result "2", error code "EX" and the fixed
             // EMPEXTNOTCREATED message.
             response.setResult("2");
-            response.setErrorCode("EX");
+            response.setErrorCode(ErrorCodes.EX);
             response.setMessage(MessageConstants.EMPEXTNOTCREATED);
         }
         return response;
