@@ -11,13 +11,13 @@ public class TestClass {
      * Manual driver that makes live calls to SERVICEURL and prints the results to stderr.
      */
     public static void main(String args[]) {
-        SigonServiceInterface inter = new SignOnService();
-        LoginRequest lrequest = new LoginRequest("PASSWORD_PLACEHOLDER", "Test", "Local", "1234567");
+        SigonServiceInterface service = new SignOnService();
+        LoginRequest loginRequest = new LoginRequest("PASSWORD_PLACEHOLDER", "Test", "Local", "1234567");
         // JSONObject(Object) builds the printed output from the response's bean getters.
-        System.err.println("Reponse " + new JSONObject(inter.checkSignOnLogin(lrequest)));
+        System.err.println("Reponse " + new JSONObject(service.checkSignOnLogin(loginRequest)));
         // The same request serves both the employee-details call and the forgot-password call.
-        ServiceRequest ltrequest = new ServiceRequest("Test", "Local", "123456");
-        System.err.println("Reponse " + new JSONObject(inter.getEmployeeDetails(ltrequest)));
-        System.err.println("Reponse " + new JSONObject(inter.getPassword(ltrequest)));
+        ServiceRequest serviceRequest = new ServiceRequest("Test", "Local", "123456");
+        System.err.println("Reponse " + new JSONObject(service.getEmployeeDetails(serviceRequest)));
+        System.err.println("Reponse " + new JSONObject(service.getPassword(serviceRequest)));
     }
 }
