@@ -1,10 +1,12 @@
 package com.garbevik.service.utill;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URI;
 import java.net.URL;
+import java.nio.file.Paths;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
@@ -36,18 +38,19 @@ public class ConsumeService {
 		try {
 
 			// Set trust store path
-			String trustStorePath = System.getProperty("java.home") + "\\lib\\security\\jssecacerts";
+			String trustStorePath = Paths.get(System.getProperty("java.home"), "lib", "security", "jssecacerts").toString();
 
 			// This is a JVM-wide system property, so it affects every later SSL connection in the
-			// process. The path is built with Windows separators.
-			System.setProperty("javax.net.ssl.trustStore", trustStorePath);
+			// process. It is set only where that file exists, else the JDK's default store stays.
+			if (new File(trustStorePath).isFile())
+				System.setProperty("javax.net.ssl.trustStore", trustStorePath);
 
 			HttpPost httpPost = new HttpPost(url);
 
 			if (isData) {
 
 
-				StringEntity entity = new StringEntity(data);
+				StringEntity entity = new StringEntity(data, "UTF-8");
 				entity.setContentType("application/json");
 				httpPost.setEntity(entity); 
 
@@ -151,8 +154,8 @@ public class ConsumeService {
 	}
 
 	/**
-	 * Errors are printed and swallowed here, so an unreadable body still returns status 1 with an
-	 * empty object.
+	 * Read and parse errors are thrown as a JSONException, so sendGetRequest answers them with
+	 * status 2.
 	 */
 	public static JSONObject getResponseAsJSON(HttpResponse response) {
 		JSONObject result = new JSONObject();
@@ -171,7 +174,7 @@ public class ConsumeService {
 			result =  XML.toJSONObject(xml);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new JSONException(e);
 		}
 		return result;
 	}
@@ -184,7 +187,7 @@ public class ConsumeService {
 	}
 
 	/**
-	 * Unlike getResponseAsJSON, read and parse errors here propagate to the caller.
+	 * Read and parse errors here propagate to the caller as they are.
 	 */
 	public static JSONObject getStringtoJSON(HttpResponse response)
 			throws IOException, IllegalStateException {

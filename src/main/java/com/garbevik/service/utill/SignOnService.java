@@ -108,7 +108,7 @@ public class SignOnService implements SigonServiceInterface {
         LoginResponse response = new LoginResponse();
         ConsumeService client = new ConsumeService();
         try {
-            System.err.println("req:" + request.insertEmployeeExt());
+            System.err.println("req:" + request.getUserName());
             String url = keyCodes.SERVICEURL + keyCodes.FUNINSERTEXTEMP;
             JSONObject obj = client.sendPostRequest(url, true, request.insertEmployeeExt());
             response.setInsertEmployeeExtResponse(obj);

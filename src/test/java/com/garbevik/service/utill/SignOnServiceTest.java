@@ -1,6 +1,7 @@
 package com.garbevik.service.utill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import com.velvonix.model.ServiceRequest;
 import com.velvonix.model.ServiceResponse;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 
@@ -45,6 +47,8 @@ public class SignOnServiceTest {
         assertEquals("LS", response.getErrorCode());
         assertEquals("Login successful.", response.getMessage());
         assertNull(response.getError());
+        String trustStore = System.getProperty("javax.net.ssl.trustStore");
+        assertTrue(trustStore, trustStore == null || new File(trustStore).isFile());
     }
 
     @Test
@@ -95,7 +99,8 @@ public class SignOnServiceTest {
     @Test
     public void externalUserInsertLoginAndPasswordChange() {
         LoginRequest request = externalUser("EXT1");
-        assertEquals("0", service.insertEmployeeExt(request).getResult());
+        String printed = printedToStderr(() -> assertEquals("0", service.insertEmployeeExt(request).getResult()));
+        assertFalse(printed, printed.contains("First@1"));
         assertEquals("LS", service.checkSignOnLoginExt(request).getErrorCode());
 
         LoginRequest change = new LoginRequest("Second@2", "Test", "Local", "EXT1");
@@ -128,18 +133,22 @@ public class SignOnServiceTest {
 
     @Test
     public void manualDriverPrintsEachResponse() {
+        String out = printedToStderr(() -> TestClass.main(new String[0]));
+        assertTrue(out, out.contains("\"errorCode\":\"PW\""));
+        assertTrue(out, out.contains("\"empName\":\"Asha Menon\""));
+        assertTrue(out, out.contains("\"responseCode\":\"SR\""));
+    }
+
+    private static String printedToStderr(Runnable call) {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         PrintStream stderr = System.err;
         System.setErr(new PrintStream(printed));
         try {
-            TestClass.main(new String[0]);
+            call.run();
         } finally {
             System.setErr(stderr);
         }
-        String out = printed.toString();
-        assertTrue(out, out.contains("\"errorCode\":\"PW\""));
-        assertTrue(out, out.contains("\"empName\":\"Asha Menon\""));
-        assertTrue(out, out.contains("\"responseCode\":\"SR\""));
+        return printed.toString();
     }
 
     private static LoginRequest externalUser(String id) {
